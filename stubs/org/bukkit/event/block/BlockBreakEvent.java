@@ -1,7 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event.block;
 
-import org.bukkit.event.Event;
-
-public class BlockBreakEvent extends Event {
+public class BlockBreakEvent extends org.bukkit.event.Event {
 }

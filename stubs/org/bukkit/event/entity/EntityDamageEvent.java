@@ -1,7 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event.entity;
 
-import org.bukkit.event.Event;
-
-public class EntityDamageEvent extends Event {
+public class EntityDamageEvent extends org.bukkit.event.Event {
 }

@@ -1,7 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.event.Event;
-
-public class PlayerBedEnterEvent extends Event {
+public class PlayerBedEnterEvent extends org.bukkit.event.Event {
 }

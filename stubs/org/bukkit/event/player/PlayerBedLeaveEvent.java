@@ -1,7 +1,5 @@
 // Bukkit stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.event.Event;
-
-public class PlayerBedLeaveEvent extends Event {
+public class PlayerBedLeaveEvent extends org.bukkit.event.Event {
 }

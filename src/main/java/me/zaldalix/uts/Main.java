@@ -47,7 +47,7 @@ public class Main extends JavaPlugin implements Listener {
 			event.setCancelled(true);
 			return;
 		}
-		if (!player.hasPermission("UnderTheSheets.hide")) {
+		if (!event.isCancelled() && player.hasPermission("UnderTheSheets.hide")) {
 			ProtectedSleepers.put(bed, player.getName());
 			player.sendMessage(tag1 + "You are now hiding.");
 		}
