@@ -17,7 +17,7 @@ import org.bukkit.event.player.PlayerBedLeaveEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener {
-	private final String tag1 = "[" + ChatColor.DARK_AQUA + "UnderTheSheets"
+	private final String tag = "[" + ChatColor.DARK_AQUA + "UnderTheSheets"
 			+ ChatColor.WHITE + "] " + ChatColor.AQUA;
 
 	private Map<Block, String> ProtectedSleepers = new HashMap<>();
@@ -43,13 +43,13 @@ public class Main extends JavaPlugin implements Listener {
 		Player player = event.getPlayer();
 		Block bed = event.getBed();
 		if (!player.hasPermission("UnderTheSheets.sleep")) {
-			player.sendMessage(tag1 + "You do not have the permission to sleep.");
+			player.sendMessage(tag + "You do not have the permission to sleep.");
 			event.setCancelled(true);
 			return;
 		}
 		if (!event.isCancelled() && player.hasPermission("UnderTheSheets.hide")) {
 			ProtectedSleepers.put(bed, player.getName());
-			player.sendMessage(tag1 + "You are now hiding.");
+			player.sendMessage(tag + "You are now hiding.");
 		}
 	}
 
@@ -72,13 +72,13 @@ public class Main extends JavaPlugin implements Listener {
 			if (player.hasPermission("UnderTheSheets.find")) {
 				if (inBed.hasPermission("UnderTheSheets.find.bypass")) {
 					event.setCancelled(true);
-					player.sendMessage(tag1 + "You cannot break this protected bed.");
+					player.sendMessage(tag + "You cannot break this protected bed.");
 				} else {
-					player.sendMessage(tag1 + "You have bypassed the breaking of a protected bed.");
+					player.sendMessage(tag + "You have bypassed the breaking of a protected bed.");
 				}
 			} else {
 				event.setCancelled(true);
-				player.sendMessage(tag1 + "You cannot break this protected bed.");
+				player.sendMessage(tag + "You cannot break this protected bed.");
 			}
 		}
 	}
@@ -88,7 +88,7 @@ public class Main extends JavaPlugin implements Listener {
 		Player player = event.getPlayer();
 		Block bed = event.getBed();
 		if (ProtectedSleepers.containsValue(player.getName())) {
-			player.sendMessage(tag1 + "You have left the safety of your bed.");
+			player.sendMessage(tag + "You have left the safety of your bed.");
 			ProtectedSleepers.remove(bed);
 		}
 	}
